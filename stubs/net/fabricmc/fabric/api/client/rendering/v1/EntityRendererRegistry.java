@@ -1,0 +1,22 @@
+package net.fabricmc.fabric.api.client.rendering.v1;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_5617;
+
+/** Replacement of Fabric API's EntityRendererRegistry: keeps the factory that makes each type's renderer. */
+public final class EntityRendererRegistry {
+    private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
+
+    public static <E extends class_1297> void register(class_1299<? extends E> type, class_5617<E> factory) {
+        FACTORIES.put(type, factory);
+    }
+
+    /** What the client reads to make the renderers. */
+    public static Map<class_1299<?>, class_5617<?>> factories() {
+        return FACTORIES;
+    }
+}

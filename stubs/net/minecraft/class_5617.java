@@ -1,0 +1,9 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's EntityRendererFactory (class_5617) and its Context (class_5618), which holds nothing here. */
+public interface class_5617<T extends class_1297> {
+    class_897<T> create(class_5618 context);
+
+    class class_5618 {
+    }
+}
