@@ -25,7 +25,7 @@ import net.fabricmc.api.ModInitializer;
 public final class EntrypointLoader {
     private static final Set<String> STARTED = new HashSet<>();
 
-    public static synchronized void load(String... kinds) throws Exception {
+    public static void load(String... kinds) throws Exception {
         List<JsonObject> entrypoints = new ArrayList<>();
         for (URL url : Collections.list(EntrypointLoader.class.getClassLoader().getResources("fabric.mod.json"))) {
             try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
