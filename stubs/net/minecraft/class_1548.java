@@ -3,13 +3,16 @@ package net.minecraft;
 /**
  * Stand-in for Minecraft's CreeperEntity (class_1548), with MobEntity's goals, navigation and look
  * control folded in. As in the game, the constructor calls initGoals and a tick runs the goals.
- * The fuse speed is only kept: nothing here ignites.
+ * As in the game, ignite (method_7004) sets the fuse speed to 1 on every later tick, each tick adds
+ * the speed to the fuse, and at 30 the creeper explodes and is removed.
  */
 public class class_1548 extends class_1297 {
     public final class_1355 field_6201 = new class_1355();
     private final class_1408 navigation = new class_1408();
     private final class_1333 lookControl = new class_1333();
     public int fuseSpeed;
+    private boolean ignited;
+    private int fuse;
 
     public class_1548(class_1299<? extends class_1548> type, class_1937 world) {
         super(type, world);
@@ -26,8 +29,15 @@ public class class_1548 extends class_1297 {
 
     @Override
     public void method_5773() {
+        if (ignited) fuseSpeed = 1;
+        fuse = Math.max(0, fuse + fuseSpeed);
+        if (fuse >= 30) removed = true;
         super.method_5773();
         field_6201.tick();
+    }
+
+    public void method_7004() {
+        ignited = true;
     }
 
     public void method_7005(int fuseSpeed) {

@@ -136,13 +136,21 @@ public class EMCEntity extends class_1548 {
         this.field_6201.method_6277(5, new class_1376(this));
     }
 
+    /**
+     * Flint and steel ignites a creeper through this call. The parent tick would then advance the
+     * fuse before the reset in method_5773, so ignition is ignored.
+     */
+    @Override
+    public void method_7004() {
+    }
+
     @Override
     public void method_5773() {
-        // The parent tick runs first, so the fuse reset below overrides any fuse change it makes
-        // during this tick.
+        // The parent tick runs first and moves the fuse by the speed set below on the last tick,
+        // so it never advances. An ignited parent would raise the speed first: see method_7004.
         super.method_5773();
 
-        // Prevent explosion - reset fuse if it somehow ignited
+        // Prevent explosion - keep the fuse speed at -1
         this.method_7005(-1);
 
         // Nothing below runs without a live owner, so every counter stays frozen while the owner

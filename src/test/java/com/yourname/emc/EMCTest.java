@@ -99,6 +99,11 @@ class EMCTest {
             goals.append(priority).append(' ').append(goal.getClass().getSimpleName()).append(';'));
         assertEquals("1 class_1347;2 FollowOwnerGoal;3 class_1394;4 class_1361;5 class_1376;", goals.toString());
         assertEquals(-1, creeper.fuseSpeed);
+
+        // Flint and steel ignites it; the fuse takes 30 ticks.
+        creeper.method_7004();
+        tick(40);
+        assertTrue(creeper.method_5805());
     }
 
     @Test
