@@ -158,10 +158,10 @@ public class EMCEntity extends class_1548 {
         if (owner != null && !owner.method_31481()) {
             // This is a squared distance. Every threshold compared against it is a squared block
             // count.
-            double distance = this.method_5858(owner);
+            double squaredDistance = this.method_5858(owner);
 
             // Teleport if too far (20+ blocks)
-            if (distance > 400) {
+            if (squaredDistance > 400) {
                 // 400 is 20 squared. The creeper lands at the same +2/+2 offset used when it first
                 // spawns, and keeps its current rotation.
                 this.method_5808(
@@ -194,7 +194,7 @@ public class EMCEntity extends class_1548 {
             particleCooldown--;
             // 25 is 5 squared, so this check applies only within 5 blocks. Each 20-tick window has
             // a 5-in-100 chance of showing hearts.
-            if (particleCooldown <= 0 && distance < 25) {
+            if (particleCooldown <= 0 && squaredDistance < 25) {
                 if (this.method_73183().field_9229.method_43048(100) < 5) {
                     spawnHearts();
                 }
@@ -419,10 +419,10 @@ public class EMCEntity extends class_1548 {
             // Ignored when there is no owner or when the second condition on the owner holds.
             if (owner == null || owner.method_7325()) return false;
 
-            double distance = creeper.method_5858(owner);
+            double squaredDistance = creeper.method_5858(owner);
             // Starts only when the owner is farther than minDistance. With 3, that means a squared
             // distance above 9.
-            return distance > minDistance * minDistance;
+            return squaredDistance > minDistance * minDistance;
         }
 
         @Override
@@ -430,10 +430,10 @@ public class EMCEntity extends class_1548 {
             class_3222 owner = creeper.owner;
             if (owner == null || owner.method_7325()) return false;
 
-            double distance = creeper.method_5858(owner);
+            double squaredDistance = creeper.method_5858(owner);
             // Continues only while the distance is within (min, max). With 3 and 10, the squared
             // distance must be between 9 and 100.
-            return distance > minDistance * minDistance && distance < maxDistance * maxDistance;
+            return squaredDistance > minDistance * minDistance && squaredDistance < maxDistance * maxDistance;
         }
 
         @Override
